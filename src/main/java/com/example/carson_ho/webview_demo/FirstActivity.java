@@ -22,7 +22,7 @@ public class FirstActivity extends Activity {
     int ind;
     ViewGroup vg;
     public static Activity activity;
-    public boolean logosEnd = false;
+    public volatile boolean logosEnd = false;
     TextView  tishi;
 
     @Override
@@ -86,10 +86,10 @@ public class FirstActivity extends Activity {
 
                 ind++;
                 // With one logo and a 3000 ms delay, this fires once after 3 s and ends the
-                // splash.
+                // splash, or the worker does once x5 has loaded.
                 if (ind >= logos.length) {
                     logosEnd = true;
-                    finish();//关闭第一页
+                    if (MainApplication.x5Load) finish();//关闭第一页
                 } else {
                     iv.setBackgroundResource(logos[ind]);//更换当前启动图
                     postDelay();

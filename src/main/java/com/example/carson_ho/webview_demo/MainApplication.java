@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 public class MainApplication extends Application {
     // Set once the X5 init has finished, whether its core loaded or not; FirstActivity waits on it.
-    public static boolean x5Load = false;
+    public static volatile boolean x5Load = false;
 
     @Override
     public void onCreate() {

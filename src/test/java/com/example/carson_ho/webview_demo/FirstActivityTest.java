@@ -29,6 +29,7 @@ public class FirstActivityTest {
 
     /** Starts the launcher activity on the given API level, runs the 3 s splash and returns the screen it opens. */
     private Intent splashOn(int sdk) throws InterruptedException {
+        awaitX5();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(FirstActivity.class.getName(), launch.getComponent().getClassName());
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class, launch).setup().get();
@@ -46,6 +47,14 @@ public class FirstActivityTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", realSdk);
         }
+    }
+
+    /** X5's init callback reaches the main looper from a background thread. */
+    private static void awaitX5() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !MainApplication.x5Load && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(MainApplication.x5Load);
     }
 
     private boolean banben() {
@@ -69,5 +78,19 @@ public class FirstActivityTest {
         assertFalse(banben());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(Constants.url, main.webView.getUrl());
+    }
+
+    @Test
+    public void splashStaysUntilX5HasLoaded() throws Exception {
+        awaitX5();
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        MainApplication.x5Load = false;
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        boolean early = first.isFinishing();
+        MainApplication.x5Load = true;
+        assertFalse(early);
+        for (long end = System.currentTimeMillis() + 10000; !first.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(100)) {
+        }
+        assertTrue(first.isFinishing());
     }
 }
